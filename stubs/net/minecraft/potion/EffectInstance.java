@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.16's EffectInstance.
+package net.minecraft.potion;
+
+public class EffectInstance {
+    public final String effect;
+    public final int duration;
+    public final int amplifier;
+
+    public EffectInstance(String effect, int duration, int amplifier) {
+        this.effect = effect;
+        this.duration = duration;
+        this.amplifier = amplifier;
+    }
+
+    @Override
+    public String toString() {
+        return effect + " x " + (amplifier + 1) + ", Duration: " + duration;
+    }
+}
