@@ -32,7 +32,7 @@ public class PetRevive_Quark
 	public static PetRevive_Quark instance;
 	public static final String modid = "petrevive_quark";
 	public static Block foxhound_collar_block;
-	public static TileEntityType<CatCollarTileEntity> FOXHOUND_COLLAR_TILE;
+	public static TileEntityType<FoxhoundCollarTileEntity> FOXHOUND_COLLAR_TILE;
 	public static final TileEntityType<CatCollarTileEntity> foxhound_collar_entity = (TileEntityType<CatCollarTileEntity>) ModUtil._null();
 	public static Item foxhound_collar_block_item;
 	public static Item golden_coal;
@@ -84,7 +84,8 @@ public class PetRevive_Quark
               // The tile type is bound to foxhound_collar_block, so it must be built after
               // registerBlock has run. Its registry name becomes
               // "petrevive_quark:foxhound_collar_block_entity".
-              event.getRegistry().registerAll( setup(TileEntityType.Builder.func_223042_a(FoxhoundCollarTileEntity::new, foxhound_collar_block).func_206865_a(null)
+              FOXHOUND_COLLAR_TILE = TileEntityType.Builder.func_223042_a(FoxhoundCollarTileEntity::new, foxhound_collar_block).func_206865_a(null);
+              event.getRegistry().registerAll( setup(FOXHOUND_COLLAR_TILE
             		  , "foxhound_collar_block_entity") );
             		  
         }

@@ -74,6 +74,16 @@ public class FoxhoundCollarBlock extends Block {
     	return new FoxhoundCollarTileEntity();
     }
 	
+    // Pick-block gives a collar named after the foxhound in the tile.
+    @Override
+    public ItemStack func_185473_a(IBlockReader worldIn, BlockPos pos, BlockState state) {
+        TileEntity tileentity = worldIn.func_175625_s(pos);
+        if (tileentity instanceof FoxhoundCollarTileEntity) {
+            return ((FoxhoundCollarTileEntity)tileentity).getItem(state);
+        }
+        return super.func_185473_a(worldIn, pos, state);
+    }
+
     /**
      * Reads the tile entity before calling super, and drops a collar stack carrying its saved tag.
      * The item spawns at the block's corner coordinates, not its centre.

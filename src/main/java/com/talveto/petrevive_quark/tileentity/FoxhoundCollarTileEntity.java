@@ -24,7 +24,7 @@ public class FoxhoundCollarTileEntity extends TileEntity {
     }
 
     public FoxhoundCollarTileEntity() {
-        this(PetRevive_Quark.foxhound_collar_entity);
+        this(PetRevive_Quark.FOXHOUND_COLLAR_TILE);
     }
 
     // Save the current foxhound information when the tile entity is saved.
@@ -33,6 +33,13 @@ public class FoxhoundCollarTileEntity extends TileEntity {
         // Base data is written first, then the foxhound keys go into the same compound.
         super.func_189515_b(compound);
         return this.saveToNbt(compound);
+    }
+
+    // Load the current foxhound information when the tile entity is loaded, or gets its update tag.
+    @Override
+    public void func_230337_a_(BlockState state, CompoundNBT compound) {
+        super.func_230337_a_(state, compound);
+        this.loadFromNbt(compound);
     }
 
     // Load foxhound information from the NBT tag.
