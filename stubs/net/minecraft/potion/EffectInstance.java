@@ -2,9 +2,9 @@
 package net.minecraft.potion;
 
 public class EffectInstance {
-    public final String effect;
-    public final int duration;
-    public final int amplifier;
+    private final String effect;
+    private final int duration;
+    private final int amplifier;
 
     public EffectInstance(String effect, int duration, int amplifier) {
         this.effect = effect;

@@ -10,7 +10,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.ForgeRegistry;
 
 public class ModLoader {
-    public static final EventBus MOD_BUS = new EventBus();
+    private static final EventBus MOD_BUS = new EventBus();
     public static final ForgeRegistry<Block> BLOCKS = new ForgeRegistry<>();
     public static final ForgeRegistry<Item> ITEMS = new ForgeRegistry<>();
     public static final ForgeRegistry<TileEntityType<?>> TILE_ENTITIES = new ForgeRegistry<>();
