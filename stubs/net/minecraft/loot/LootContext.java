@@ -5,8 +5,8 @@ import java.util.HashMap;
 
 public class LootContext {
     public static class Builder extends HashMap<Object, Object> {
-        public Object func_216024_a(Object parameter) {
-            return get(parameter);
+        public <T> T func_216024_a(Object parameter) {
+            return (T) get(parameter);
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.talveto.petrevive_quark;
 
 import com.talveto.petrevive.EventHandler;
-import com.talveto.petrevive_quark.blocks.FoxhoundCollarBlock;
 
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.item.ItemStack;
@@ -37,8 +36,7 @@ public class EventHandler_Quark extends EventHandler {
 				event.setCanceled(true);
 				
 				World worldIn = foxhound.field_70170_p;
-				FoxhoundCollarBlock block = (FoxhoundCollarBlock)PetRevive_Quark.foxhound_collar_block.func_176223_P().func_177230_c();
-				ItemStack stack = new ItemStack(block);
+				ItemStack stack = new ItemStack(PetRevive_Quark.foxhound_collar_block.func_176223_P().func_177230_c());
 				CompoundNBT compoundnbt = new CompoundNBT();
 				// With no name the key is left out, and readers of the tag fall back to
 				// "Foxhound".

@@ -33,7 +33,7 @@ public class PetRevive_Quark
 	public static final String modid = "petrevive_quark";
 	public static Block foxhound_collar_block;
 	public static TileEntityType<FoxhoundCollarTileEntity> FOXHOUND_COLLAR_TILE;
-	public static final TileEntityType<CatCollarTileEntity> foxhound_collar_entity = (TileEntityType<CatCollarTileEntity>) ModUtil._null();
+	public static final TileEntityType<CatCollarTileEntity> foxhound_collar_entity = ModUtil._null();
 	public static Item foxhound_collar_block_item;
 	public static Item golden_coal;
 	public static Item golden_coal_enchanted;

@@ -168,7 +168,7 @@ public class FoxhoundCollarBlock extends Block {
      */
     @Override
     public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
-    	TileEntity tileentity = (TileEntity)builder.func_216024_a(LootParameters.field_216288_h);
+    	TileEntity tileentity = builder.func_216024_a(LootParameters.field_216288_h);
     	
     	if(tileentity instanceof FoxhoundCollarTileEntity)
     	{
@@ -290,7 +290,7 @@ public class FoxhoundCollarBlock extends Block {
         	newFoxhound.setBlue(isBlue);
             
             // Adding 0.5 on x and z centres the foxhound on the block.
-            newFoxhound.func_70107_b((double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o(), (double)pos.func_177952_p() + 0.5D);
+            newFoxhound.func_70107_b(pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D);
             newFoxhound.func_193101_c(player);
             
             // An enchanted bone restores the full func_110138_aP() and adds four effects.
