@@ -42,8 +42,7 @@ public class EventHandler_Quark extends EventHandler {
 				// "Foxhound".
 				if (foxhound.func_200201_e() != null) { compoundnbt.func_74778_a("FoxhoundName", foxhound.func_200201_e().getString());}
 				
-				String color = foxhound.func_175546_cu().toString();
-				compoundnbt.func_74778_a("FoxhoundCollarColor", color);
+				compoundnbt.func_74778_a("FoxhoundCollarColor", foxhound.func_175546_cu().toString());
 				
 				// Stored as the text "true" or "false" because the collar block reads it back with
 				// Boolean.parseBoolean.

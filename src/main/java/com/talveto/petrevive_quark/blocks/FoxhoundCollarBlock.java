@@ -130,15 +130,12 @@ public class FoxhoundCollarBlock extends Block {
            // default.
            if(nbtIn.func_74781_a("FoxhoundName") != null)
            {
-        	   String fhname = nbtIn.func_74779_i("FoxhoundName");
-        	   tilecompoundnbt.func_74778_a("FoxhoundName", fhname);
+        	   tilecompoundnbt.func_74778_a("FoxhoundName", nbtIn.func_74779_i("FoxhoundName"));
 			} else { tilecompoundnbt.func_74778_a("FoxhoundName", "Foxhound"); }
            
-           String fhCollarColor = nbtIn.func_74779_i("FoxhoundCollarColor");
-           tilecompoundnbt.func_74778_a("FoxhoundCollarColor", fhCollarColor);
+           tilecompoundnbt.func_74778_a("FoxhoundCollarColor", nbtIn.func_74779_i("FoxhoundCollarColor"));
            
-           String isBlue = nbtIn.func_74779_i("IsBlue");
-           tilecompoundnbt.func_74778_a("IsBlue", isBlue);
+           tilecompoundnbt.func_74778_a("IsBlue", nbtIn.func_74779_i("IsBlue"));
            
 
         // If no collar tile is at pos, the data is only logged and then discarded.

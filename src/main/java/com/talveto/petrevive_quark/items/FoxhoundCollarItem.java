@@ -22,7 +22,7 @@ public class FoxhoundCollarItem extends BlockItem {
      */
     public void func_77624_a(ItemStack stack, World worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn) {
         if (stack.func_77942_o() && stack.func_77978_p().func_74781_a("FoxhoundName") != null) {
-            tooltip.add(new StringTextComponent(stack.func_77978_p().func_74779_i("FoxhoundName") + "\'s Foxhound Collar"));
+            tooltip.add(new StringTextComponent(stack.func_77978_p().func_74779_i("FoxhoundName") + "'s Foxhound Collar"));
         }
         
         if (stack.func_77942_o() && stack.func_77978_p().func_74781_a("FoxhoundCollarColor") != null) {
